@@ -1,0 +1,10 @@
+// Stands in for the Adobe AIR runtime, which no registry serves.
+package com.adobe.fre;
+
+public interface FREExtension {
+	void initialize();
+
+	FREContext createContext(String contextType);
+
+	void dispose();
+}
