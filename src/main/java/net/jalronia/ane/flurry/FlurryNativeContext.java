@@ -8,8 +8,8 @@ import java.util.Map;
 
 public class FlurryNativeContext extends FREContext {
 
-	public static final String FlURRY_START_FUNCTION = "flurryStart";
-	public static final String FlURRY_STOP_FUNCTION = "flurryStop";
+	public static final String FLURRY_START_FUNCTION = "flurryStart";
+	public static final String FLURRY_STOP_FUNCTION = "flurryStop";
 	public static final String	FLURRY_LOG_EVENT_FUNCTION = "flurryLogEvent";
 	public static final String	FLURRY_END_TIMED_EVENT_FUNCTION = "flurryEndTimedEvent";
 	public static final String	TEST_FUNCTION = "test";
@@ -27,8 +27,8 @@ public class FlurryNativeContext extends FREContext {
 		
 		// These keys must match the names the ActionScript side passes to call; a mismatch leaves
 		// that function unreachable.
-		functionMap.put(FlURRY_START_FUNCTION, new FlurryStartFunction());	
-		functionMap.put(FlURRY_STOP_FUNCTION, new FlurryStopFunction());
+		functionMap.put(FLURRY_START_FUNCTION, new FlurryStartFunction());	
+		functionMap.put(FLURRY_STOP_FUNCTION, new FlurryStopFunction());
 		functionMap.put(FLURRY_LOG_EVENT_FUNCTION, new FlurryLogEventFunction());
 		functionMap.put(FLURRY_END_TIMED_EVENT_FUNCTION, new FlurryEndTimedEventFunction());
 		functionMap.put(TEST_FUNCTION, new TestFunction());
