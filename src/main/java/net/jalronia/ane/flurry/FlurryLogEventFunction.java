@@ -22,8 +22,7 @@ public class FlurryLogEventFunction implements FREFunction {
 				break;
 			case 1:
 				// Only mode 1 reads args[2], so callers using mode 0 may pass two arguments.
-				boolean boolParam = args[2].getAsBool();
-				FlurryAgent.logEvent(eventName,boolParam);
+				FlurryAgent.logEvent(eventName,args[2].getAsBool());
 				break;
 			}
 			context.dispatchStatusEventAsync("FlurryLogEventSuccess", eventName);

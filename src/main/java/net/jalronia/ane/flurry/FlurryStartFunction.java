@@ -12,7 +12,6 @@ public class FlurryStartFunction implements FREFunction {
 		
 		// Throws ClassCastException outside the try if the context is any other class.
 		FlurryNativeContext flurryContext = (FlurryNativeContext) context;
-		FREObject returnObject = null;
 		
 		try{
 			FlurryAgent.onStartSession(flurryContext.getActivity(), args[0].getAsString());		
@@ -22,7 +21,7 @@ public class FlurryStartFunction implements FREFunction {
 			context.dispatchStatusEventAsync("FlurryStartFail",e.toString());
 		}
 		
-		return returnObject;
+		return null;
 	}
 
 }
